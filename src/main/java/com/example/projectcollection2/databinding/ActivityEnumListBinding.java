@@ -1,0 +1,36 @@
+package com.example.projectcollection2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.example.projectcollection2.R;
+import com.example.projectcollection2.view.TitleBar;
+
+public final class ActivityEnumListBinding implements ViewBinding {
+    private final View root;
+    @NonNull public final TitleBar tbTitle;
+    @NonNull public final RecyclerView rvDetails;
+
+    private ActivityEnumListBinding(View root) {
+        this.root = root;
+        tbTitle = root.findViewById(R.id.tb_title);
+        rvDetails = root.findViewById(R.id.rv_details);
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    public static ActivityEnumListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        View root = inflater.inflate(R.layout.activity_enum_list, parent, false);
+        if (attach) parent.addView(root);
+        return new ActivityEnumListBinding(root);
+    }
+}

@@ -1,0 +1,17 @@
+package com.example.projectcollection2.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.example.projectcollection2.R;
+
+public abstract class ItemStringSizeBinding extends PlainDataBinding {
+    @NonNull public final TextView tvText;
+
+    protected ItemStringSizeBinding(Object component, View root) {
+        super(component, root);
+        tvText = root.findViewById(R.id.tv_text);
+    }
+}
