@@ -99,6 +99,8 @@ public class AudioPlayActivity extends ADActivity2<ActivityAudioPlayBinding> {
             public void onCompletion(MediaPlayer mp) {
                 // At completion the display resets to zero and the icon returns to play. Tapping
                 // play then restarts the track from the beginning.
+                // A pending tick would overwrite the reset text with the end position.
+                timeHandler.removeMessages(0);
                 String text = "00:00/" + TimeUtils.formatMilliseconds(mediaPlayer.getDuration(),"mm:ss");
                 binding.tvTime.setText(text);
                 binding.ivPlay.setImageResource(R.mipmap.audio_play);

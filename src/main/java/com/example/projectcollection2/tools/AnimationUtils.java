@@ -1,8 +1,7 @@
 package com.example.projectcollection2.tools;
 
+import android.os.SystemClock;
 import android.view.View;
-import android.view.animation.Animation;
-import android.view.animation.RotateAnimation;
 
 import com.example.projectcollection2.listener.OnCustomListener;
 
@@ -23,32 +22,25 @@ public class AnimationUtils {
         }
     }
 
-    /** Runs beans[index..] in turn on view, rotating about its centre, then calls the listener. */
+    /**
+     * Runs beans[index..] in turn on view, rotating about its centre, then calls the listener.
+     * The steps are driven by the view's handler (about 60 updates a second).
+     */
     public static void shakeGroup(View view, int index, RotateBean[] beans, OnCustomListener listener) {
         if (index >= beans.length) {
             if (listener != null) listener.OnCustom();
             return;
         }
         RotateBean b = beans[index];
-        RotateAnimation a = new RotateAnimation(b.from, b.to,
-                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        a.setDuration(b.duration);
-        a.setFillAfter(true);
-        a.setAnimationListener(new Animation.AnimationListener() {
+        long start = SystemClock.uptimeMillis();
+        view.post(new Runnable() {
             @Override
-            public void onAnimationStart(Animation animation) {
-            }
-
-            @Override
-            public void onAnimationEnd(Animation animation) {
-                // Posted, so the next step starts outside this animation's end callback.
-                view.post(() -> shakeGroup(view, index + 1, beans, listener));
-            }
-
-            @Override
-            public void onAnimationRepeat(Animation animation) {
+            public void run() {
+                float f = Math.min(1f, (SystemClock.uptimeMillis() - start) / (float) Math.max(1, b.duration));
+                view.setRotation(b.from + (b.to - b.from) * f);
+                if (f < 1f) view.postDelayed(this, 16);
+                else shakeGroup(view, index + 1, beans, listener);
             }
         });
-        view.startAnimation(a);
     }
 }
