@@ -11,14 +11,15 @@ import androidx.lifecycle.Observer;
 
 /**
  * MutableLiveData for events between screens. Made with (): plain LiveData, every new observer
- * gets the latest value. Made with (int, boolean): a value set before a screen starts reaches
- * that screen's observer, but a value that some observer has already received is not handed
- * again to observers added later, so a screen opened later does not see a stale event.
+ * gets the latest value. Made with (int, boolean): observers present when a value is set get it
+ * as with LiveData, and of the observers added afterwards only the first one gets it, so a value
+ * set before a screen starts reaches that screen and a screen opened later sees no stale event.
  */
 public class EventLiveData<T> extends MutableLiveData<T> {
     private final boolean event;
     private int version;
-    private int delivered = -1;
+    /** The latest value is still owed to the next observer added. */
+    private boolean pending;
 
     public EventLiveData() {
         event = false;
@@ -32,6 +33,7 @@ public class EventLiveData<T> extends MutableLiveData<T> {
     @Override
     public void setValue(T value) {
         version++;
+        pending = true;
         super.setValue(value);
     }
 
@@ -41,14 +43,15 @@ public class EventLiveData<T> extends MutableLiveData<T> {
             super.observe(owner, observer);
             return;
         }
-        int start = delivered == version ? version : version - 1;
+        int start = pending ? version - 1 : version;
+        pending = false;
         super.observe(owner, new Observer<T>() {
             int seen = start;
 
             @Override
             public void onChanged(T t) {
                 if (seen >= version) return;
-                seen = delivered = version;
+                seen = version;
                 observer.onChanged(t);
             }
         });

@@ -215,6 +215,9 @@ public class JiaMiFragmentTest {
         click(((TitleBar) a.findViewById(R.id.tb_title)).rightText);
         assertEquals("删除成功", toast());
         assertEquals(1, BaseData.DataBase().biJiDao().query().size());
+        // A note opened before doesn't come back: the create tile makes a new one.
+        click(newNote("新", "内容", "").get().findViewById(R.id.tv_save));
+        assertEquals(2, BaseData.DataBase().biJiDao().query().size());
     }
 
     @Test
