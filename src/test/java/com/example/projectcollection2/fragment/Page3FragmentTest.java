@@ -208,9 +208,9 @@ public class Page3FragmentTest {
 
         click(((TitleBar) merit.findViewById(R.id.tb_title)).rightImg);
         View stats = next(merit, MessageActivity2.class).getWindow().getDecorView();
-        assertEquals("冥想次数：2次", text(stats, R.id.tv_times));
-        assertEquals("冥想总时长：7S", text(stats, R.id.tv_all_time));
-        assertEquals("冥想单次最长：5S", text(stats, R.id.tv_max_time));
+        assertEquals("木鱼次数：2次", text(stats, R.id.tv_times));
+        assertEquals("敲击总次数：7次", text(stats, R.id.tv_all_time));
+        assertEquals("单次敲击最长次数：5次", text(stats, R.id.tv_max_time));
     }
 
     <F extends Fragment> F fragment(Class<F> type) {
