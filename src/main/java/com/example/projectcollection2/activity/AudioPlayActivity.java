@@ -59,7 +59,8 @@ public class AudioPlayActivity extends ADActivity2<ActivityAudioPlayBinding> {
 
 
         // The song id is passed to the resource-id overload, so this plays a bundled raw resource,
-        // not a file path.
+        // not a file path. A player left by an earlier song is released first.
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(context,songBean.getSongId());
 
         binding.ivPlay.setOnClickListener(view -> {

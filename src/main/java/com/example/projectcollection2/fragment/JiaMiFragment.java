@@ -1,5 +1,6 @@
 package com.example.projectcollection2.fragment;
 
+import android.util.Base64;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -31,9 +32,15 @@ import com.example.projectcollection2.tools.permission.PermissionUtils;
 import com.example.projectcollection2.tools.picyure_selector.PictureSeleterUtils;
 import com.luck.picture.lib.config.SelectMimeType;
 
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 /**
  * Three sections: image folders, video folders and private notes. Each list gets a trailing null
@@ -262,7 +269,9 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
                 // updateVideoFolder and query(false) in updateImageFolder.
                 folder.type = isVideo;
                 folder.name = nameS;
-                folder.pass = passS;
+                byte[] salt = new byte[16];
+                new SecureRandom().nextBytes(salt);
+                folder.pass = hashPass(passS, salt);
                 folder.millis = TimeUtils.getMillis();
                 // A new folder starts with an empty media list, so its video tile hides the bottom
                 // card.
@@ -286,6 +295,29 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
     }
 
     /**
+     * Folder passwords are stored as "pbkdf2:salt:hash" (salted PBKDF2, Base64), never in clear.
+     */
+    static String hashPass(String pass, byte[] salt) {
+        try {
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                    .generateSecret(new PBEKeySpec(pass.toCharArray(), salt, 10000, 256)).getEncoded();
+            return "pbkdf2:" + Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A stored value without the "pbkdf2:" prefix was saved in clear by an earlier version and is
+     * still compared as it stands, so those folders stay openable.
+     */
+    static boolean passMatches(String passS, String stored) {
+        if (stored == null || !stored.startsWith("pbkdf2:")) return passS.equals(stored);
+        byte[] salt = Base64.decode(stored.split(":")[1], Base64.NO_WRAP);
+        return MessageDigest.isEqual(hashPass(passS, salt).getBytes(), stored.getBytes());
+    }
+
+    /**
      * The dialog is reused, but the confirm listener is replaced on every call. That way it checks
      * the password of the folder tapped last. The comparison is exact and untrimmed: a stored
      * "abc" does not match an entered "abc ".
@@ -304,7 +336,7 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
                 say("请先输入密码");
                 return;
             }
-            if (!passS.equals(folder1.pass)) {
+            if (!passMatches(passS, folder1.pass)) {
                 say("密码错误");
                 return;
             }

@@ -46,6 +46,7 @@ public class Page3Fragment extends BaseFragment<FragmentPage3Binding> {
     static String[] week = new String[]{"日", "一", "二", "三", "四", "五", "六"};
 
     BaseAdapter<ClockBean, ItemClockBinding> clockAdapter;
+    int createDateTimes;
 
     MyDialog chooseDia;
     DiaClockChooseBinding chooseBinding;
@@ -184,11 +185,12 @@ public class Page3Fragment extends BaseFragment<FragmentPage3Binding> {
 
         // Database reads run off the main thread, and each cell is posted to the UI thread in
         // order. Every post checks the activity first, so filling stops once it is gone or
-        // finishing.
+        // finishing. A cell from an earlier month's thread is dropped once another month is shown.
+        int times = ++createDateTimes;
         new Thread(() -> {
             for (String s : week) {
                 if (activity() == null || activity().isFinishing()) return;
-                activity().runOnUiThread(() -> clockAdapter.addData(new ClockBean(s, null)));
+                activity().runOnUiThread(() -> { if (times == createDateTimes) clockAdapter.addData(new ClockBean(s, null)); });
             }
 
             // The blank count is one less than this value, so 1 puts day 1 straight under 日. A
@@ -196,7 +198,7 @@ public class Page3Fragment extends BaseFragment<FragmentPage3Binding> {
             int weekOfMonth = TimeUtils.getDayOfWeekForFirstDay(y, m);
             for (int i = 0; i < weekOfMonth - 1; i++) {
                 if (activity() == null || activity().isFinishing()) return;
-                activity().runOnUiThread(() -> clockAdapter.addData(new ClockBean(null, null)));
+                activity().runOnUiThread(() -> { if (times == createDateTimes) clockAdapter.addData(new ClockBean(null, null)); });
             }
 
             int days = TimeUtils.getDaysInMonth(y, m);
@@ -219,6 +221,7 @@ public class Page3Fragment extends BaseFragment<FragmentPage3Binding> {
                 }
                 if (activity() == null || activity().isFinishing()) return;
                 activity().runOnUiThread(() -> {
+                    if (times != createDateTimes) return;
                     // Reads the row again on the UI thread, so a row inserted just above is shown
                     // as stored.
                     ClockBean clockBean = BaseData.DataBase().clockBeanDao().query(date);

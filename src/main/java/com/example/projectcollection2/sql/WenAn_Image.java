@@ -8,7 +8,8 @@ public class WenAn_Image {
 
     boolean isRes;
     int image;
-    Bitmap bitmap;
+    // In memory only: WenAnConverter's Gson can't write a Bitmap, so a stored list leaves it out.
+    transient Bitmap bitmap;
     LocalMedia localMedia;
 
     /**

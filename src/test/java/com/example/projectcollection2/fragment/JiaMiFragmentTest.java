@@ -7,6 +7,7 @@ import static com.example.projectcollection2.TestSupport.next;
 import static com.example.projectcollection2.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,7 +93,12 @@ public class JiaMiFragmentTest {
             assertFalse(page.createFolderDia.isShowing());
             List<Folder> stored = BaseData.DataBase().folderDao().query(video);
             assertEquals(1, stored.size());
-            assertEquals("123", stored.get(0).pass);
+            assertNotEquals("123", stored.get(0).pass); // not kept in clear, yet opens with 123
+            click(item(list, 0));
+            page.verifyFolderBinding.etPass.setText("123");
+            click(page.verifyFolderBinding.tvRight);
+            assertEquals("夹" + video, Event.folder.getValue().name);
+            assertEquals(FolderActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
             assertEquals("夹" + video, text(item(list, 0), R.id.tv_name));
             assertEquals(today, text(item(list, 0), R.id.tv_time));
             assertEquals(2, list.getAdapter().getItemCount());

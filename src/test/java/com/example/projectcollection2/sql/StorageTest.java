@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+
 import com.example.projectcollection2.TestSupport;
 import com.example.projectcollection2.bean.BiJi;
 import com.example.projectcollection2.bean.Clock;
@@ -155,5 +157,15 @@ public class StorageTest {
         assertEquals(2, meritDao.query("2024/03/05").size());
         assertEquals(1, meritDao.query("2024/03/06").size());
         assertEquals(3, meritDao.query().size());
+    }
+
+    @Test
+    public void imageListWithABitmapIsStoredWithoutIt() {
+        List<WenAn_Image> list = new ArrayList<>();
+        list.add(new WenAn_Image(true, 7, Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)));
+        WenAn_Image back = WenAnConverter.stringToWenAnImageList(WenAnConverter.WenAnImageListToString(list)).get(0);
+        assertTrue(back.isRes());
+        assertEquals(7, back.getImage());
+        assertNull(back.getBitmap());
     }
 }
