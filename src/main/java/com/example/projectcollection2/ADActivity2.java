@@ -93,7 +93,7 @@ public abstract class ADActivity2<T extends ViewBinding> extends AppCompatActivi
     /** The one loading dialog of this activity; a non-empty text replaces its message. */
     public MyDialog loading(String text) {
         if (loadingDia == null) {
-            loadBinding = (LayoutLoadBinding) ViewUtils.getViewBinding(this, R.layout.layout_load);
+            loadBinding = ViewUtils.getViewBinding(this, R.layout.layout_load);
             loadingDia = MyDialog.initDia(this, ViewGroup.LayoutParams.WRAP_CONTENT, loadBinding.getRoot());
         }
         if (text != null && !text.isEmpty()) loadBinding.tvText.setText(text);

@@ -33,8 +33,7 @@ public class DiaryActivity extends ADActivity2<ActivityDiaryBinding> {
         // picker's 0-based month; the picked month gets +1 back, so picker value 2 is written as
         // month 3.
         datePickerDialog = new DatePickerDialog(context, (view1, year, month, dayOfMonth) -> {
-            String showTime;
-            showTime = year + "/" + NumberUtils.doubleLength(month + 1) + "/" + NumberUtils.doubleLength(dayOfMonth);
+            String showTime = year + "/" + NumberUtils.doubleLength(month + 1) + "/" + NumberUtils.doubleLength(dayOfMonth);
             binding.tvTime.setText(showTime);
         },
                 TimeUtils.getYear(time),TimeUtils.getMonth(time) - 1, TimeUtils.getDay(time)

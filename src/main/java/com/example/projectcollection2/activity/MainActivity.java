@@ -39,7 +39,7 @@ public class MainActivity extends ADActivity2<ActivityMainBinding> {
             if (bean == null) return;
             boolean isSelect = navigation.getSelect() == position;
 
-            binding.tvImage.setImageResource(navigation.getSelect() ==  position ?
+            binding.tvImage.setImageResource(isSelect ?
                     bean.getImage() : bean.getImageUn());
             binding.ivIcon.setImageResource(isSelect ?
                     bean.getIcon() : bean.getIcon_un());
@@ -49,7 +49,6 @@ public class MainActivity extends ADActivity2<ActivityMainBinding> {
                 // getFragmentList must stay in the same order.
                 navigation.setSelect2(position);
                 this.binding.vpFragment.setCurrentItem(position);
-                fragmentAdapter.getItem(position);
             });
         });
         navigation.setNewInstance(Arrays.asList(Navigation.values()));

@@ -25,8 +25,8 @@ public class MoodActivity extends ADActivity2<ActivityMoodBinding> {
 
         // One grid cell per MoodBean constant, in declaration order, laid out four per row.
         BaseAdapter<MoodBean, ItemMoodBinding> adapter =
-                new BaseAdapter(R.layout.item_mood, Arrays.asList(MoodBean.values()));
-        adapter.setItemListener((BaseAdapter.ItemListener<MoodBean, ItemMoodBinding>) (binding, moodBean, integer) -> {
+                new BaseAdapter<>(R.layout.item_mood, Arrays.asList(MoodBean.values()));
+        adapter.setItemListener((binding, moodBean, position) -> {
             if (moodBean == null) return;
             binding.ivImage.setImageResource(moodBean.getImageId());
             binding.tvText.setText(moodBean.getMood());

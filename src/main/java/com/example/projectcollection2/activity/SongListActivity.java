@@ -19,8 +19,8 @@ public class SongListActivity extends ADActivity2<ActivitySongListBinding> {
         binding.tbTitle.leftImg.setOnClickListener(view -> finish());
 
         // The adapter starts empty and is filled only by the songBeanList observer below.
-        BaseAdapter<SongBean, ItemSongDetailsBinding> adapter = new BaseAdapter(R.layout.item_song_details);
-        adapter.setItemListener((BaseAdapter.ItemListener<SongBean, ItemSongDetailsBinding>) (binding, songBean, integer) -> {
+        BaseAdapter<SongBean, ItemSongDetailsBinding> adapter = new BaseAdapter<>(R.layout.item_song_details);
+        adapter.setItemListener((binding, songBean, position) -> {
            if (songBean == null) return;
            binding.tvName.setText(songBean.getName());
            binding.getRoot().setOnClickListener(view -> {

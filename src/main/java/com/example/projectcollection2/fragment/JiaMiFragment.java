@@ -23,7 +23,6 @@ import com.example.projectcollection2.databinding.ItemJiaMiMedia2Binding;
 import com.example.projectcollection2.databinding.ItemJiaMiMediaBinding;
 import com.example.projectcollection2.dialog.MyDialog;
 import com.example.projectcollection2.event.Event;
-import com.example.projectcollection2.listener.OnCustomListener;
 import com.example.projectcollection2.sql.BaseData;
 import com.example.projectcollection2.tools.AppUtils;
 import com.example.projectcollection2.tools.TimeUtils;
@@ -78,21 +77,16 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
         binding.rlLocalVideoClick.setOnClickListener(view ->
                 PermissionUtils.checkPermissions(activity(),
                         "该功能需要使用媒体文件读取权限来获取手机中的视频列表,请先" +
-                                "开启权限", PermissionUtils.media_video(), new OnCustomListener() {
-                            @Override
-                            public void OnCustom(Object... objs) {
-                                PictureSeleterUtils.loadMedia(JiaMiFragment.this.context(),
+                                "开启权限", PermissionUtils.media_video(), objs ->
+                                PictureSeleterUtils.loadMedia(context(),
                                         SelectMimeType.ofVideo(), 1, list -> {
                                             // The selection limit passed is 1, so only the first
                                             // item is used. The value is set before starting
                                             // VideoPlayActivity so it is there when that screen
                                             // reads it.
                                             Event.localMedia.setValue(list.get(0));
-                                            JiaMiFragment.this.start(VideoPlayActivity.class,
-                                                    null);
-                                        });
-                            }
-                        }));
+                                            start(VideoPlayActivity.class, null);
+                                        })));
         //图片加密文件夹
         imageAdapter = new BaseAdapter<>(R.layout.item_jia_mi_media);
         imageAdapter.setItemListener((binding, folder, position) -> {
@@ -244,7 +238,7 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
      */
     MyDialog createFolderDia() {
         if (createFolderDia == null) {
-            createFolderBinding = (DiaCreateFolderBinding) ViewUtils.getViewBinding(context(), R.layout.dia_create_folder);
+            createFolderBinding = ViewUtils.getViewBinding(context(), R.layout.dia_create_folder);
             createFolderDia = MyDialog.initDia(context(), AppUtils.getMaxPx_Width() * 4 / 5, createFolderBinding.getRoot());
             createFolderBinding.tvLeft.setOnClickListener(view1 -> {
                 createFolderBinding.etName.clearFocus();
@@ -324,7 +318,7 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
      */
     MyDialog verifyDia(Folder folder1) {
         if (verifyDia == null) {
-            verifyFolderBinding = (DiaVerifyFolderBinding) ViewUtils.getViewBinding(context(), R.layout.dia_verify_folder);
+            verifyFolderBinding = ViewUtils.getViewBinding(context(), R.layout.dia_verify_folder);
             verifyDia = MyDialog.initDia(context(), AppUtils.getMaxPx_Width() * 4 / 5, verifyFolderBinding.getRoot());
             verifyFolderBinding.tvLeft.setOnClickListener(view1 -> {
                 verifyDia.dismiss();
@@ -357,7 +351,7 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
      */
     MyDialog verifyDia_bi_ji(BiJi biJi1) {
         if (verifyDia_bi_ji == null) {
-            verifyFolderBinding_bi_ji = (DiaVerifyFolderBinding) ViewUtils.getViewBinding(context(), R.layout.dia_verify_folder);
+            verifyFolderBinding_bi_ji = ViewUtils.getViewBinding(context(), R.layout.dia_verify_folder);
             verifyDia_bi_ji = MyDialog.initDia(context(), AppUtils.getMaxPx_Width() * 4 / 5, verifyFolderBinding_bi_ji.getRoot());
             verifyFolderBinding_bi_ji.tvLeft.setOnClickListener(view1 -> {
                 verifyDia_bi_ji.dismiss();

@@ -99,7 +99,6 @@ public class Page3Fragment extends BaseFragment<FragmentPage3Binding> {
             // render larger and bold, show no image, and cannot be selected.
             boolean isToday = position < 7;
             boolean canSelect = !isToday && !isNull;
-            clockAdapter.getSelect();
 
             //视图
             binding.getRoot().setVisibility(isNull ? View.INVISIBLE : View.VISIBLE);
@@ -232,7 +231,7 @@ public class Page3Fragment extends BaseFragment<FragmentPage3Binding> {
     }
 
     void initChooseDia() {
-        chooseBinding = (DiaClockChooseBinding) ViewUtils.getViewBinding(context(), R.layout.dia_clock_choose);
+        chooseBinding = ViewUtils.getViewBinding(context(), R.layout.dia_clock_choose);
         chooseDia = MyDialog.initDia(context(), ViewGroup.LayoutParams.WRAP_CONTENT, chooseBinding.getRoot());
 
         //选择

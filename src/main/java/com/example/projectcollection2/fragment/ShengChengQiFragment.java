@@ -160,8 +160,8 @@ public class ShengChengQiFragment extends BaseFragment<FragmentShengChengQiBindi
      */
     MyDialog stringSizeDia() {
         if (stringSizeDia == null) {
-            stringSizeBinding = (DiaStringSizeBinding) ViewUtils.getViewBinding(context(), R.layout.dia_string_size);
-            stringSizeDia = MyDialog.initDia(context(), ((AppUtils.getMaxPx_Width() * 4) / 5), stringSizeBinding.getRoot());
+            stringSizeBinding = ViewUtils.getViewBinding(context(), R.layout.dia_string_size);
+            stringSizeDia = MyDialog.initDia(context(), AppUtils.getMaxPx_Width() * 4 / 5, stringSizeBinding.getRoot());
 
             DefaultAdapter<Integer, ItemStringSizeBinding> adapter = new DefaultAdapter<>(R.layout.item_string_size);
             adapter.setItemListener((binding, item, position) -> {
@@ -197,8 +197,8 @@ public class ShengChengQiFragment extends BaseFragment<FragmentShengChengQiBindi
 
     MyDialog stringTypeDia() {
         if (stringTypeDia == null) {
-            stringTypeBinding = (DiaStringTypeBinding) ViewUtils.getViewBinding(context(), R.layout.dia_string_type);
-            stringTypeDia = MyDialog.initDia(context(), ((AppUtils.getMaxPx_Width() * 4) / 5), stringTypeBinding.getRoot());
+            stringTypeBinding = ViewUtils.getViewBinding(context(), R.layout.dia_string_type);
+            stringTypeDia = MyDialog.initDia(context(), AppUtils.getMaxPx_Width() * 4 / 5, stringTypeBinding.getRoot());
 
             stringTypeBinding.etText.setFilters(new InputFilter[]{new InputFilter() {
                 // Any inserted text containing a character in U+4E00–U+9FFF is rejected whole.
@@ -235,8 +235,8 @@ public class ShengChengQiFragment extends BaseFragment<FragmentShengChengQiBindi
 
     MyDialog stringRemoveDia() {
         if (stringRemoveDia == null) {
-            stringRemoveBinding = (DiaStringTypeBinding) ViewUtils.getViewBinding(context(), R.layout.dia_string_type);
-            stringRemoveDia = MyDialog.initDia(context(), ((AppUtils.getMaxPx_Width() * 4) / 5), stringRemoveBinding.getRoot());
+            stringRemoveBinding = ViewUtils.getViewBinding(context(), R.layout.dia_string_type);
+            stringRemoveDia = MyDialog.initDia(context(), AppUtils.getMaxPx_Width() * 4 / 5, stringRemoveBinding.getRoot());
 
             stringRemoveBinding.tvTitle.setText("排除字符");
             stringRemoveBinding.etText.setHint("请输入排除字符");

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 public class ViewUtils {
 
-    /** Inflates a data-binding layout without a parent (for dialogs); cast to its binding class. */
-    public static ViewDataBinding getViewBinding(Context context, int layoutId) {
+    /** Inflates a data-binding layout without a parent (for dialogs), as the caller's binding class. */
+    public static <T extends ViewDataBinding> T getViewBinding(Context context, int layoutId) {
         return DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false);
     }
 }

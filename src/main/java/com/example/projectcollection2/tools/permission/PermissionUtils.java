@@ -45,7 +45,7 @@ public class PermissionUtils {
             listener.OnCustom();
             return;
         }
-        DiaTipsBinding tips = (DiaTipsBinding) ViewUtils.getViewBinding(activity, R.layout.dia_tips);
+        DiaTipsBinding tips = ViewUtils.getViewBinding(activity, R.layout.dia_tips);
         MyDialog dialog = MyDialog.initDia(activity, AppUtils.getMaxPx_Width() * 4 / 5, tips.getRoot());
         tips.tvTitle.setText("权限申请");
         tips.tvText.setText(message);
