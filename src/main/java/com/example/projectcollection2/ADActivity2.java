@@ -54,7 +54,7 @@ public abstract class ADActivity2<T extends ViewBinding> extends AppCompatActivi
             flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             // Keeps an activity's title below the bar; fragments do this themselves.
             View title = findViewById(R.id.tb_title);
-            if (title instanceof TitleBar) ((TitleBar) title).setStatesBarParams(this);
+            if (title instanceof TitleBar) ((TitleBar) title).setStatusBarParams(this);
         }
         if (black()) flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         window.getDecorView().setSystemUiVisibility(flags);
@@ -117,12 +117,12 @@ public abstract class ADActivity2<T extends ViewBinding> extends AppCompatActivi
      */
     public void openChaPing_FullScreen(boolean fullScreen, OnCustomListener listener) {
         LogUtils.d("no ad service present, interstitial skipped");
-        if (listener != null) listener.OnCustom();
+        if (listener != null) listener.onCustom();
     }
 
     @Override
     protected void onDestroy() {
-        if (destroyListener != null) destroyListener.OnCustom(this);
+        if (destroyListener != null) destroyListener.onCustom(this);
         if (loadingDia != null && loadingDia.isShowing()) loadingDia.dismiss();
         activity = null;
         super.onDestroy();

@@ -61,7 +61,7 @@ public class BiJiActivity extends ADActivity2<ActivityBiJiBinding> {
                 BaseData.DataBase().biJiDao().update(biJi);
             }
             say("已经将内容保存到草稿。");
-            Event.updateJaiMi.setValue(true);
+            Event.updateJiaMi.setValue(true);
         });
 
         binding.tbTitle.addDefaultLeftBack(R.drawable.default_back);
@@ -116,8 +116,8 @@ public class BiJiActivity extends ADActivity2<ActivityBiJiBinding> {
             }
             say("保存成功");
             isSaved = true;
-            // Signals observers of updateJaiMi that the stored notes changed.
-            Event.updateJaiMi.setValue(true);
+            // Signals observers of updateJiaMi that the stored notes changed.
+            Event.updateJiaMi.setValue(true);
             finish();
         });
 
@@ -135,7 +135,7 @@ public class BiJiActivity extends ADActivity2<ActivityBiJiBinding> {
                 say("删除成功");
                 //已删除,关闭界面时不再保存为草稿
                 isSaved = true;
-                Event.updateJaiMi.setValue(true);
+                Event.updateJiaMi.setValue(true);
                 finish();
             });
         });

@@ -72,7 +72,7 @@ public class FolderActivity extends ADActivity2<ActivityFolderBinding> {
                     folder.localMediaList.addAll(list);
                     BaseData.DataBase().folderDao().update(folder);
                     say("添加成功");
-                    Event.updateJaiMi.setValue(true);
+                    Event.updateJiaMi.setValue(true);
                     // The adapter gets a copy so it never shares the folder's own list.
                     listAdapter.setNewInstance(new ArrayList<>(folder.localMediaList));
                 });

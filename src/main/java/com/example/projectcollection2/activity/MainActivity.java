@@ -42,7 +42,7 @@ public class MainActivity extends ADActivity2<ActivityMainBinding> {
             binding.tvImage.setImageResource(isSelect ?
                     bean.getImage() : bean.getImageUn());
             binding.ivIcon.setImageResource(isSelect ?
-                    bean.getIcon() : bean.getIcon_un());
+                    bean.getIcon() : bean.getIconUn());
 
             binding.getRoot().setOnClickListener(view -> {
                 // The tapped tab index is also the page index, so Navigation.values() and

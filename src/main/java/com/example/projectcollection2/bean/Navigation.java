@@ -14,7 +14,7 @@ public enum Navigation {
     BEAN4(R.mipmap.home_bot4, R.mipmap.home_bot4_un,R.mipmap.home_bot_under);
 
     int icon;
-    int icon_un;
+    int iconUn;
     int image;
     int imageUn;
     String name;
@@ -23,8 +23,8 @@ public enum Navigation {
         return icon;
     }
 
-    public int getIcon_un() {
-        return icon_un;
+    public int getIconUn() {
+        return iconUn;
     }
 
     public int getImage() {
@@ -36,11 +36,11 @@ public enum Navigation {
     }
 
     /**
-     * Only icon, icon_un and image are set here.
+     * Only icon, iconUn and image are set here.
      */
-    Navigation(int icon, int icon_un, int image) {
+    Navigation(int icon, int iconUn, int image) {
         this.icon = icon;
-        this.icon_un = icon_un;
+        this.iconUn = iconUn;
         this.image = image;
     }
 }

@@ -21,7 +21,7 @@ public class Event {
     public static EventLiveData<BiJi> biJi = new EventLiveData<>(-2,false);
 
 
-    public static EventLiveData<Boolean> updateJaiMi = new EventLiveData<>(-2,false);
+    public static EventLiveData<Boolean> updateJiaMi = new EventLiveData<>(-2,false);
     /**
      * Unlike most channels, this one uses the no-argument constructor, as do updateMoodPage3 and
      * updatePage3DiaryList. MyFragment observes it and sets it at init.

@@ -59,25 +59,25 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
 
 
     /**
-     * Index order is the filter order in updateBiJI: 0 queries all notes, 1 queries encrypted
+     * Index order is the filter order in updateBiJi: 0 queries all notes, 1 queries encrypted
      * notes, and 2 queries by this label. Reordering the labels changes the filters.
      */
-    static String[] bi_ji_type = new String[]{"全部", "已加密", "草稿"};
+    static String[] biJiTypes = new String[]{"全部", "已加密", "草稿"};
     BaseAdapter<String, ItemBiJiTypeBinding> biJiTypeAdapter;
     BaseAdapter<BiJi, ItemBiJiBinding> biJiAdapter;
 
-    MyDialog verifyDia_bi_ji;
-    DiaVerifyFolderBinding verifyFolderBinding_bi_ji;
+    MyDialog verifyBiJiDia;
+    DiaVerifyFolderBinding verifyBiJiBinding;
 
     @Override
     protected void init() {
-        binding.tbTitle.setStatesBarParams(activity());
+        binding.tbTitle.setStatusBarParams(activity());
 
         //视频
         binding.rlLocalVideoClick.setOnClickListener(view ->
                 PermissionUtils.checkPermissions(activity(),
                         "该功能需要使用媒体文件读取权限来获取手机中的视频列表,请先" +
-                                "开启权限", PermissionUtils.media_video(), objs ->
+                                "开启权限", PermissionUtils.mediaVideo(), objs ->
                                 PictureSeleterUtils.loadMedia(context(),
                                         SelectMimeType.ofVideo(), 1, list -> {
                                             // The selection limit passed is 1, so only the first
@@ -121,7 +121,7 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
         //视频加密文件夹
         videoAdapter = new BaseAdapter<>(R.layout.item_jia_mi_media2);
         videoAdapter.setItemListener((binding, folder, position) -> {
-            binding.mrlLayoutTop.setScaleX_Y(140, 126);
+            binding.mrlLayoutTop.setScaleXY(140, 126);
             if (folder == null) {
                 binding.ivCreateFolder.setVisibility(View.VISIBLE);
                 binding.rlLayoutImage.setVisibility(View.INVISIBLE);
@@ -177,10 +177,10 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
             binding.getRoot().setOnClickListener(view1 -> {
                 // After the selection changes, the note list is reloaded with the new filter.
                 biJiTypeAdapter.setSelect2(position);
-                updateBiJI();
+                updateBiJi();
             });
         });
-        biJiTypeAdapter.setNewInstance(Arrays.asList(bi_ji_type));
+        biJiTypeAdapter.setNewInstance(Arrays.asList(biJiTypes));
         binding.rvRecyclerBiJiType.setLayoutManager(new GridLayoutManager(context(), 3));
         binding.rvRecyclerBiJiType.setAdapter(biJiTypeAdapter);
 
@@ -206,7 +206,7 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
                 }
                 binding.getRoot().setOnClickListener(view1 -> {
                     if (ji.isJiaMi) {
-                        verifyDia_bi_ji(ji).show();
+                        verifyBiJiDia(ji).show();
                     } else {
                         // The note is set before starting BiJiActivity so that screen can read it.
                         Event.biJi.setValue(ji);
@@ -219,16 +219,16 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
         binding.rvRecyclerBiJi.setAdapter(biJiAdapter);
 
 
-        // Any screen that sets updateJaiMi makes all three lists reload from the database.
-        Event.updateJaiMi.observe(this, flag -> {
+        // Any screen that sets updateJiaMi makes all three lists reload from the database.
+        Event.updateJiaMi.observe(this, flag -> {
             updateImageFolder();
             updateVideoFolder();
-            updateBiJI();
+            updateBiJi();
         });
         updateImageFolder();
         updateVideoFolder();
-        updateBiJI();
-        Event.updateJaiMi.setValue(true);
+        updateBiJi();
+        Event.updateJiaMi.setValue(true);
     }
 
     /**
@@ -239,7 +239,7 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
     MyDialog createFolderDia() {
         if (createFolderDia == null) {
             createFolderBinding = ViewUtils.getViewBinding(context(), R.layout.dia_create_folder);
-            createFolderDia = MyDialog.initDia(context(), AppUtils.getMaxPx_Width() * 4 / 5, createFolderBinding.getRoot());
+            createFolderDia = MyDialog.initDia(context(), AppUtils.getScreenWidth() * 4 / 5, createFolderBinding.getRoot());
             createFolderBinding.tvLeft.setOnClickListener(view1 -> {
                 createFolderBinding.etName.clearFocus();
                 createFolderBinding.etName.setText("");
@@ -319,7 +319,7 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
     MyDialog verifyDia(Folder folder1) {
         if (verifyDia == null) {
             verifyFolderBinding = ViewUtils.getViewBinding(context(), R.layout.dia_verify_folder);
-            verifyDia = MyDialog.initDia(context(), AppUtils.getMaxPx_Width() * 4 / 5, verifyFolderBinding.getRoot());
+            verifyDia = MyDialog.initDia(context(), AppUtils.getScreenWidth() * 4 / 5, verifyFolderBinding.getRoot());
             verifyFolderBinding.tvLeft.setOnClickListener(view1 -> {
                 verifyDia.dismiss();
             });
@@ -349,16 +349,16 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
      * Same flow as verifyDia, but with its own dialog instance for notes. The listener is replaced
      * per call so it checks the tapped note's password.
      */
-    MyDialog verifyDia_bi_ji(BiJi biJi1) {
-        if (verifyDia_bi_ji == null) {
-            verifyFolderBinding_bi_ji = ViewUtils.getViewBinding(context(), R.layout.dia_verify_folder);
-            verifyDia_bi_ji = MyDialog.initDia(context(), AppUtils.getMaxPx_Width() * 4 / 5, verifyFolderBinding_bi_ji.getRoot());
-            verifyFolderBinding_bi_ji.tvLeft.setOnClickListener(view1 -> {
-                verifyDia_bi_ji.dismiss();
+    MyDialog verifyBiJiDia(BiJi biJi1) {
+        if (verifyBiJiDia == null) {
+            verifyBiJiBinding = ViewUtils.getViewBinding(context(), R.layout.dia_verify_folder);
+            verifyBiJiDia = MyDialog.initDia(context(), AppUtils.getScreenWidth() * 4 / 5, verifyBiJiBinding.getRoot());
+            verifyBiJiBinding.tvLeft.setOnClickListener(view1 -> {
+                verifyBiJiDia.dismiss();
             });
         }
-        verifyFolderBinding_bi_ji.tvRight.setOnClickListener(view1 -> {
-            String passS = verifyFolderBinding_bi_ji.etPass.getText().toString();
+        verifyBiJiBinding.tvRight.setOnClickListener(view1 -> {
+            String passS = verifyBiJiBinding.etPass.getText().toString();
             if (passS == null || passS.isEmpty()) {
                 say("请先输入密码");
                 return;
@@ -369,11 +369,11 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
             }
             Event.biJi.setValue(biJi1);
             start(BiJiActivity.class, null);
-            verifyDia_bi_ji.dismiss();
-            verifyFolderBinding_bi_ji.etPass.clearFocus();
-            verifyFolderBinding_bi_ji.etPass.setText("");
+            verifyBiJiDia.dismiss();
+            verifyBiJiBinding.etPass.clearFocus();
+            verifyBiJiBinding.etPass.setText("");
         });
-        return verifyDia_bi_ji;
+        return verifyBiJiDia;
     }
 
     /**
@@ -400,9 +400,9 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
 
     /**
      * Maps the selected chip index to a query. Indices 0 and 1 use dedicated queries, and any
-     * other index queries by its label in bi_ji_type.
+     * other index queries by its label in biJiTypes.
      */
-    void updateBiJI() {
+    void updateBiJi() {
         int select = biJiTypeAdapter.getSelect();
         List<BiJi> list;
         if (select == 0) {
@@ -413,7 +413,7 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
             list = BaseData.DataBase().biJiDao().query(true);
         } else {
             //草稿
-            list = BaseData.DataBase().biJiDao().query(bi_ji_type[select]);
+            list = BaseData.DataBase().biJiDao().query(biJiTypes[select]);
         }
         // The trailing null is drawn as the create-note tile.
         list.add(null);

@@ -26,7 +26,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
     public static boolean flow,banner,video;
     @Override
     protected void init() {
-        binding.tbTitle.setStatesBarParams(activity());
+        binding.tbTitle.setStatusBarParams(activity());
 
         binding.rvRecycler.setLayoutManager(new LinearLayoutManager(context(),LinearLayoutManager.VERTICAL,false));
         BaseAdapter<Bean,ItemMyBinding> adapter = new BaseAdapter<>(R.layout.item_my);

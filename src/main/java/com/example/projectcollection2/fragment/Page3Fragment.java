@@ -54,7 +54,7 @@ public class Page3Fragment extends BaseFragment<FragmentPage3Binding> {
 
     @Override
     protected void init() {
-        binding.tbTitle.setStatesBarParams(activity());
+        binding.tbTitle.setStatusBarParams(activity());
         binding.ivStatus.setOnClickListener(v -> start(MoodActivity.class, null));
         binding.ivFunc1.setOnClickListener(v -> start(MeditationActivity.class, null));
         binding.ivFunc2.setOnClickListener(v -> start(MeritActivity.class, null));

@@ -39,7 +39,7 @@ public class ShengChengQiFragment extends BaseFragment<FragmentShengChengQiBindi
     MyDialog stringSizeDia;
     boolean isMinSize;
 
-    static String[] string_type = new String[]{"数字", "小写字母", "大写字母", "特殊字符"};
+    static String[] stringTypes = new String[]{"数字", "小写字母", "大写字母", "特殊字符"};
     String numberString = "0123456789";
     String lowerString = "abcdefghijklmnopqrstuvwxyz";
     String capitalString = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
@@ -51,11 +51,11 @@ public class ShengChengQiFragment extends BaseFragment<FragmentShengChengQiBindi
     DiaStringTypeBinding stringRemoveBinding;
     MyDialog stringRemoveDia;
 
-    static Integer[] string_size = new Integer[]{6, 7, 8, 9, 10, 11, 12};
+    static Integer[] stringSizes = new Integer[]{6, 7, 8, 9, 10, 11, 12};
 
     @Override
     protected void init() {
-        binding.tbTitle.setStatesBarParams(activity());
+        binding.tbTitle.setStatusBarParams(activity());
 
         typeAdapter = new DefaultAdapter<>(R.layout.item_sheng_cheng_qi_string_type);
         typeAdapter.setItemListener((binding, item, position) -> {
@@ -79,7 +79,7 @@ public class ShengChengQiFragment extends BaseFragment<FragmentShengChengQiBindi
         typeAdapter.changeSelects(0);
         typeAdapter.changeSelects(2);
 
-        typeAdapter.setNewInstance(Arrays.asList(string_type));
+        typeAdapter.setNewInstance(Arrays.asList(stringTypes));
         binding.rvRecyclerStringType.setLayoutManager(new LinearLayoutManager(context(), LinearLayoutManager.HORIZONTAL, false));
         binding.rvRecyclerStringType.setAdapter(typeAdapter);
 
@@ -128,7 +128,7 @@ public class ShengChengQiFragment extends BaseFragment<FragmentShengChengQiBindi
         }
 
         StringBuilder builder = new StringBuilder();
-        // getSelects returns selected positions as strings, so "0".."3" match the string_type
+        // getSelects returns selected positions as strings, so "0".."3" match the stringTypes
         // order.
         if (list.contains(String.valueOf(0))) builder.append(numberString);
         if (list.contains(String.valueOf(1))) builder.append(lowerString);
@@ -161,7 +161,7 @@ public class ShengChengQiFragment extends BaseFragment<FragmentShengChengQiBindi
     MyDialog stringSizeDia() {
         if (stringSizeDia == null) {
             stringSizeBinding = ViewUtils.getViewBinding(context(), R.layout.dia_string_size);
-            stringSizeDia = MyDialog.initDia(context(), AppUtils.getMaxPx_Width() * 4 / 5, stringSizeBinding.getRoot());
+            stringSizeDia = MyDialog.initDia(context(), AppUtils.getScreenWidth() * 4 / 5, stringSizeBinding.getRoot());
 
             DefaultAdapter<Integer, ItemStringSizeBinding> adapter = new DefaultAdapter<>(R.layout.item_string_size);
             adapter.setItemListener((binding, item, position) -> {
@@ -187,7 +187,7 @@ public class ShengChengQiFragment extends BaseFragment<FragmentShengChengQiBindi
                     textView.setText(String.valueOf(i));
                 });
             });
-            adapter.setNewInstance(Arrays.asList(string_size));
+            adapter.setNewInstance(Arrays.asList(stringSizes));
 
             stringSizeBinding.rvRecycler.setLayoutManager(new LinearLayoutManager(context(), LinearLayoutManager.VERTICAL, false));
             stringSizeBinding.rvRecycler.setAdapter(adapter);
@@ -198,7 +198,7 @@ public class ShengChengQiFragment extends BaseFragment<FragmentShengChengQiBindi
     MyDialog stringTypeDia() {
         if (stringTypeDia == null) {
             stringTypeBinding = ViewUtils.getViewBinding(context(), R.layout.dia_string_type);
-            stringTypeDia = MyDialog.initDia(context(), AppUtils.getMaxPx_Width() * 4 / 5, stringTypeBinding.getRoot());
+            stringTypeDia = MyDialog.initDia(context(), AppUtils.getScreenWidth() * 4 / 5, stringTypeBinding.getRoot());
 
             stringTypeBinding.etText.setFilters(new InputFilter[]{new InputFilter() {
                 // Any inserted text containing a character in U+4E00–U+9FFF is rejected whole.
@@ -236,7 +236,7 @@ public class ShengChengQiFragment extends BaseFragment<FragmentShengChengQiBindi
     MyDialog stringRemoveDia() {
         if (stringRemoveDia == null) {
             stringRemoveBinding = ViewUtils.getViewBinding(context(), R.layout.dia_string_type);
-            stringRemoveDia = MyDialog.initDia(context(), AppUtils.getMaxPx_Width() * 4 / 5, stringRemoveBinding.getRoot());
+            stringRemoveDia = MyDialog.initDia(context(), AppUtils.getScreenWidth() * 4 / 5, stringRemoveBinding.getRoot());
 
             stringRemoveBinding.tvTitle.setText("排除字符");
             stringRemoveBinding.etText.setHint("请输入排除字符");

@@ -21,7 +21,7 @@ public class WenAnFragment extends BaseFragment<FragmentWenAnBinding> {
 
     @Override
     protected void init() {
-        binding.tbTitle.setStatesBarParams(activity());
+        binding.tbTitle.setStatusBarParams(activity());
 
         binding.ivChild.setOnClickListener(v -> {
             // Takes the first 26 SongBean values. The two ranges together require at least 47

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class WenAnConverter {
 
-    public static String WenAnImageListToString(List<WenAn_Image> wenAnImageList) {
+    public static String wenAnImageListToString(List<WenAn_Image> wenAnImageList) {
         //使用GSON库直接转换
         return GsonUtils.INITIAL().toJson(wenAnImageList);
     }

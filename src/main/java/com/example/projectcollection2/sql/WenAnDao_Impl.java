@@ -50,7 +50,7 @@ public final class WenAnDao_Impl implements WenAnDao {
         final String _tmp;
         // The whole image list is stored as one JSON string column through WenAnConverter. A null
         // result from the converter is stored as NULL.
-        _tmp = WenAnConverter.WenAnImageListToString(value.localMediaList);
+        _tmp = WenAnConverter.wenAnImageListToString(value.localMediaList);
         if (_tmp == null) {
           stmt.bindNull(5);
         } else {
@@ -81,7 +81,7 @@ public final class WenAnDao_Impl implements WenAnDao {
           stmt.bindString(4, value.text);
         }
         final String _tmp;
-        _tmp = WenAnConverter.WenAnImageListToString(value.localMediaList);
+        _tmp = WenAnConverter.wenAnImageListToString(value.localMediaList);
         if (_tmp == null) {
           stmt.bindNull(5);
         } else {

@@ -28,7 +28,7 @@ public class AnimationUtils {
      */
     public static void shakeGroup(View view, int index, RotateBean[] beans, OnCustomListener listener) {
         if (index >= beans.length) {
-            if (listener != null) listener.OnCustom();
+            if (listener != null) listener.onCustom();
             return;
         }
         RotateBean b = beans[index];

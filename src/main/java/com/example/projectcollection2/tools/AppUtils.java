@@ -16,7 +16,7 @@ public class AppUtils {
     }
 
     /** Screen width in px. */
-    public static int getMaxPx_Width() {
+    public static int getScreenWidth() {
         return App.context().getResources().getDisplayMetrics().widthPixels;
     }
 
@@ -24,6 +24,6 @@ public class AppUtils {
     public static void copy(String text, OnCustomListener listener) {
         ClipboardManager cm = (ClipboardManager) App.context().getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setPrimaryClip(ClipData.newPlainText("text", text));
-        if (listener != null) listener.OnCustom(text);
+        if (listener != null) listener.onCustom(text);
     }
 }

@@ -14,6 +14,6 @@ public class RandomUtils {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < size && !pool.isEmpty(); i++) sb.append(pool.charAt(RANDOM.nextInt(pool.length())));
         String s = sb.toString();
-        activity.runOnUiThread(() -> listener.OnCustom(s));
+        activity.runOnUiThread(() -> listener.onCustom(s));
     }
 }

@@ -24,7 +24,7 @@ public class MyRelativeLayout extends RelativeLayout {
     }
 
     /** Height becomes width * y / x. */
-    public void setScaleX_Y(int x, int y) {
+    public void setScaleXY(int x, int y) {
         if (x == scaleX && y == scaleY) return;
         scaleX = x;
         scaleY = y;

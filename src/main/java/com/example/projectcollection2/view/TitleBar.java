@@ -20,7 +20,7 @@ import com.example.projectcollection2.R;
 /**
  * Title bar: a 44dp row with a centred title (android:text/textColor/textSize/textStyle) and
  * optional left and right items. app:isOnlyState leaves out the row, so only the status-bar
- * padding from setStatesBarParams remains.
+ * padding from setStatusBarParams remains.
  */
 public class TitleBar extends RelativeLayout {
     public ImageView leftImg;
@@ -91,7 +91,7 @@ public class TitleBar extends RelativeLayout {
     }
 
     /** Top padding = status bar height, so the bar sits below a transparent status bar. */
-    public void setStatesBarParams(Activity activity) {
+    public void setStatusBarParams(Activity activity) {
         int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         int h = id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
         setPadding(getPaddingLeft(), h, getPaddingRight(), getPaddingBottom());

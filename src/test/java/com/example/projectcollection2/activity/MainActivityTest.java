@@ -50,7 +50,7 @@ public class MainActivityTest {
             for (int i = 0; i < 4; i++) {
                 ImageView icon = item(tabs, i).findViewById(R.id.iv_icon);
                 Navigation bean = Navigation.values()[i];
-                assertEquals(i == tab ? bean.getIcon() : bean.getIcon_un(),
+                assertEquals(i == tab ? bean.getIcon() : bean.getIconUn(),
                         shadowOf(icon.getDrawable()).getCreatedFromResId());
             }
         }

@@ -117,7 +117,7 @@ public class JiaMiFragmentTest {
             folder.localMediaList = new ArrayList<>();
             folder.localMediaList.add(media("old"));
             BaseData.DataBase().folderDao().insert(folder);
-            Event.updateJaiMi.setValue(true);
+            Event.updateJiaMi.setValue(true);
             click(item(main.findViewById(video ? R.id.rv_recycler_video : R.id.rv_recycler_image), 0));
             DiaVerifyFolderBinding dia = page.verifyFolderBinding;
             assertTrue(page.verifyDia.isShowing());
@@ -168,7 +168,7 @@ public class JiaMiFragmentTest {
         assertEquals("未获得所需权限，无法使用该功能", toast());
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.media_video());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.mediaVideo());
         LocalMedia missing = media("gone");
         new File(missing.getRealPath()).delete();
         pick(row, missing);
@@ -201,7 +201,7 @@ public class JiaMiFragmentTest {
         assertEquals(View.GONE, item(list, 0).findViewById(R.id.tv_text).getVisibility());
         assertEquals("abc", text(item(list, 1), R.id.tv_text));
         click(item(list, 0));
-        DiaVerifyFolderBinding dia = page.verifyFolderBinding_bi_ji;
+        DiaVerifyFolderBinding dia = page.verifyBiJiBinding;
         dia.etPass.setText("1");
         click(dia.tvRight);
         assertEquals("密码错误", toast());

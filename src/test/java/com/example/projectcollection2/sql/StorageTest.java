@@ -55,7 +55,7 @@ public class StorageTest {
         assertEquals("1", locked.get(0).pass);
         List<BiJi> drafts = dao.query("草稿");
         assertEquals(1, drafts.size());
-        drafts.add(null); // JiaMiFragment.updateBiJI appends the create tile
+        drafts.add(null); // JiaMiFragment.updateBiJi appends the create tile
 
         BiJi draft = drafts.get(0);
         draft.text = "edited";
@@ -163,7 +163,7 @@ public class StorageTest {
     public void imageListWithABitmapIsStoredWithoutIt() {
         List<WenAn_Image> list = new ArrayList<>();
         list.add(new WenAn_Image(true, 7, Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)));
-        WenAn_Image back = WenAnConverter.stringToWenAnImageList(WenAnConverter.WenAnImageListToString(list)).get(0);
+        WenAn_Image back = WenAnConverter.stringToWenAnImageList(WenAnConverter.wenAnImageListToString(list)).get(0);
         assertTrue(back.isRes());
         assertEquals(7, back.getImage());
         assertNull(back.getBitmap());

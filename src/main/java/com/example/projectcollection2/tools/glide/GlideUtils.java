@@ -24,7 +24,7 @@ public class GlideUtils {
         Glide.with(context).asGif().load(rawRes).into(new CustomTarget<GifDrawable>() {
             @Override
             public void onResourceReady(@NonNull GifDrawable resource, @Nullable Transition<? super GifDrawable> transition) {
-                listener.OnCustom(resource);
+                listener.onCustom(resource);
             }
 
             @Override

@@ -29,7 +29,7 @@ public class PermissionUtils {
     }
 
     /** Permission to read videos. */
-    public static String[] media_video() {
+    public static String[] mediaVideo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return new String[]{Manifest.permission.READ_MEDIA_VIDEO};
         }
@@ -42,11 +42,11 @@ public class PermissionUtils {
      */
     public static void checkPermissions(Activity activity, String message, String[] perms, OnCustomListener listener) {
         if (granted(activity, perms)) {
-            listener.OnCustom();
+            listener.onCustom();
             return;
         }
         DiaTipsBinding tips = ViewUtils.getViewBinding(activity, R.layout.dia_tips);
-        MyDialog dialog = MyDialog.initDia(activity, AppUtils.getMaxPx_Width() * 4 / 5, tips.getRoot());
+        MyDialog dialog = MyDialog.initDia(activity, AppUtils.getScreenWidth() * 4 / 5, tips.getRoot());
         tips.tvTitle.setText("权限申请");
         tips.tvText.setText(message);
         tips.tvLeft.setOnClickListener(v -> dialog.dismiss());
@@ -77,7 +77,7 @@ public class PermissionUtils {
             boolean all = grantResults.length > 0;
             for (int r : grantResults) all &= r == PackageManager.PERMISSION_GRANTED;
             if (all && listener != null) {
-                listener.OnCustom();
+                listener.onCustom();
             } else if (!all) {
                 Toast.makeText(requireContext(), "未获得所需权限，无法使用该功能", Toast.LENGTH_SHORT).show();
             }
