@@ -73,7 +73,7 @@ public class BaseAdapter<T, BD extends ViewDataBinding> extends RecyclerView.Ada
     }
 
     /** Sets the selection and redraws the old and the new item. */
-    public void setSelect2(int select) {
+    public void moveSelect(int select) {
         int old = this.select;
         this.select = select;
         notifyItemChanged(old);
@@ -81,7 +81,7 @@ public class BaseAdapter<T, BD extends ViewDataBinding> extends RecyclerView.Ada
     }
 
     /** Sets the selection and redraws everything. */
-    public void setSelect3(int select) {
+    public void resetSelect(int select) {
         this.select = select;
         notifyDataSetChanged();
     }

@@ -51,11 +51,11 @@ public class AdapterTest {
         adapter.setSelect(1);
         assertEquals(1, adapter.getSelect());
         assertTrue(log.isEmpty());
-        adapter.setSelect2(3);
+        adapter.moveSelect(3);
         assertEquals(3, adapter.getSelect());
         assertEquals(Arrays.asList("changed 1", "changed 3"), log);
         log.clear();
-        adapter.setSelect3(2);
+        adapter.resetSelect(2);
         assertEquals(2, adapter.getSelect());
         assertEquals(Arrays.asList("all"), log);
 

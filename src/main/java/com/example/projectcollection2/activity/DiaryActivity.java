@@ -56,7 +56,7 @@ public class DiaryActivity extends ADActivity2<ActivityDiaryBinding> {
 
             // The stored time is whatever text the time field shows: a picked date, or the value
             // from diaryTime or diaryUpdate.
-            String jiaMiText = binding.tvTime.getText().toString();
+            String timeText = binding.tvTime.getText().toString();
             // Inserts when no diary is loaded. A diary from diaryUpdate, or one already inserted
             // on this screen, is updated in place.
             boolean isInsertData = diary == null;
@@ -65,7 +65,7 @@ public class DiaryActivity extends ADActivity2<ActivityDiaryBinding> {
             }
             diary.title = title;
             diary.text = text;
-            diary.time = jiaMiText;
+            diary.time = timeText;
             if (isInsertData){
                 BaseData.DataBase().diaryDao().insert(diary);
             }else {

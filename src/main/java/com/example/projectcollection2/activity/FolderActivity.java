@@ -50,7 +50,7 @@ public class FolderActivity extends ADActivity2<ActivityFolderBinding> {
                     startAct(VideoPlayActivity.class, null);
                 } else {
                     //图片预览界面
-                    ImagePreViewActivity.imagePreview_PATH_URL.setValue(bean.getRealPath());
+                    ImagePreViewActivity.imagePath.setValue(bean.getRealPath());
                     startAct(ImagePreViewActivity.class, null);
                 }
             });

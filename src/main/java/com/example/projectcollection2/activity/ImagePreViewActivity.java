@@ -9,13 +9,13 @@ import com.yxf.eventlivedata.EventLiveData;
 /** 图片预览界面 */
 public class ImagePreViewActivity extends ADActivity2<ActivityImagePreViewBinding> {
     /** Path or URL of the image to show; set it before starting this screen. */
-    public static EventLiveData<String> imagePreview_PATH_URL = new EventLiveData<>(-2, false);
+    public static EventLiveData<String> imagePath = new EventLiveData<>(-2, false);
 
     @Override
     protected void init() {
         binding.tbTitle.addDefaultLeftBack(R.drawable.default_back);
         binding.tbTitle.leftImg.setOnClickListener(view -> finish());
-        imagePreview_PATH_URL.observe(this, path -> {
+        imagePath.observe(this, path -> {
             if (path != null) GlideUtils.loadImage(context, path, binding.ivImage);
         });
     }

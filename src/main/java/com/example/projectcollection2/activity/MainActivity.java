@@ -47,7 +47,7 @@ public class MainActivity extends ADActivity2<ActivityMainBinding> {
             binding.getRoot().setOnClickListener(view -> {
                 // The tapped tab index is also the page index, so Navigation.values() and
                 // getFragmentList must stay in the same order.
-                navigation.setSelect2(position);
+                navigation.moveSelect(position);
                 this.binding.vpFragment.setCurrentItem(position);
             });
         });

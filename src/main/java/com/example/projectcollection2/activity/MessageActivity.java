@@ -29,12 +29,12 @@ public class MessageActivity extends ADActivity2<ActivityMessageBinding> {
             binding.tvTimes.setText("冥想次数：" + (query == null ? 0 : query.size()) + "次");
             // Sums and maxima are taken over all sessions. For sessions of 30 and 45 seconds this
             // gives a total of 75 and a longest of 45.
-            long c=0,maxTime =0;
+            long allTime=0,maxTime =0;
             for (Meditation meditation : query) {
-                c += meditation.time;
+                allTime += meditation.time;
                 maxTime = Math.max(maxTime,meditation.time);
             }
-            binding.tvAllTime.setText("冥想总时长：" + c + "S");
+            binding.tvAllTime.setText("冥想总时长：" + allTime + "S");
             binding.tvMaxTime.setText("冥想单次最长：" + maxTime + "S");
         });
 
@@ -55,13 +55,13 @@ public class MessageActivity extends ADActivity2<ActivityMessageBinding> {
 
             // Totals cover all days. For sessions of 3 and 10 taps this gives 13 in total and a
             // most of 10.
-            long c = 0, maxTime = 0;
+            long allTime = 0, maxTime = 0;
             for (Merit merit : all) {
-                c += merit.time;
+                allTime += merit.time;
                 maxTime = Math.max(maxTime,merit.time);
             }
 
-            binding.tvAllTime.setText("敲击总次数：" + c + "次");
+            binding.tvAllTime.setText("敲击总次数：" + allTime + "次");
             binding.tvMaxTime.setText("单次敲击最长次数：" + maxTime + "次");
         });
     }

@@ -31,14 +31,14 @@ public class MessageActivity2 extends ADActivity2<ActivityMessage2Binding> {
 
             // This is the number of merit sessions, one row per opening of the merit screen.
             binding.tvTimes.setText("木鱼次数：" + (all == null ? 0 : all.size()) + "次");
-            // For sessions of 3 and 10 taps this gives c = 13 and maxTime = 10.
-            long c = 0, maxTime = 0;
+            // For sessions of 3 and 10 taps this gives allTime = 13 and maxTime = 10.
+            long allTime = 0, maxTime = 0;
             for (Merit merit : all) {
-                c += merit.time;
+                allTime += merit.time;
                 maxTime = Math.max(maxTime, merit.time);
             }
 
-            binding.tvAllTime.setText("敲击总次数：" + c + "次");
+            binding.tvAllTime.setText("敲击总次数：" + allTime + "次");
             binding.tvMaxTime.setText("单次敲击最长次数：" + maxTime + "次");
         });
     }

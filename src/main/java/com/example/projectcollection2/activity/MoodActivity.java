@@ -33,7 +33,7 @@ public class MoodActivity extends ADActivity2<ActivityMoodBinding> {
             binding.getRoot().setOnClickListener(view -> {
                 // The chosen mood is stored as JSON under the key "mood". Readers must parse it
                 // back into MoodBean with Gson.
-                String mood = GsonUtils.INITIAL().toJson(moodBean);
+                String mood = GsonUtils.getInstance().toJson(moodBean);
                 SharedPreferences sharedPreferences = App.sharedPreferences();
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putString("mood", mood);

@@ -176,7 +176,7 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
 
             binding.getRoot().setOnClickListener(view1 -> {
                 // After the selection changes, the note list is reloaded with the new filter.
-                biJiTypeAdapter.setSelect2(position);
+                biJiTypeAdapter.moveSelect(position);
                 updateBiJi();
             });
         });
@@ -316,7 +316,7 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
      * the password of the folder tapped last. The comparison is exact and untrimmed: a stored
      * "abc" does not match an entered "abc ".
      */
-    MyDialog verifyDia(Folder folder1) {
+    MyDialog verifyDia(Folder folder) {
         if (verifyDia == null) {
             verifyFolderBinding = ViewUtils.getViewBinding(context(), R.layout.dia_verify_folder);
             verifyDia = MyDialog.initDia(context(), AppUtils.getScreenWidth() * 4 / 5, verifyFolderBinding.getRoot());
@@ -330,13 +330,13 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
                 say("请先输入密码");
                 return;
             }
-            if (!passMatches(passS, folder1.pass)) {
+            if (!passMatches(passS, folder.pass)) {
                 say("密码错误");
                 return;
             }
             // The folder is set before starting FolderActivity. The input is cleared only on
             // success, so after a wrong password the text stays.
-            Event.folder.setValue(folder1);
+            Event.folder.setValue(folder);
             start(FolderActivity.class, null);
             verifyDia.dismiss();
             verifyFolderBinding.etPass.clearFocus();
@@ -349,7 +349,7 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
      * Same flow as verifyDia, but with its own dialog instance for notes. The listener is replaced
      * per call so it checks the tapped note's password.
      */
-    MyDialog verifyBiJiDia(BiJi biJi1) {
+    MyDialog verifyBiJiDia(BiJi biJi) {
         if (verifyBiJiDia == null) {
             verifyBiJiBinding = ViewUtils.getViewBinding(context(), R.layout.dia_verify_folder);
             verifyBiJiDia = MyDialog.initDia(context(), AppUtils.getScreenWidth() * 4 / 5, verifyBiJiBinding.getRoot());
@@ -363,11 +363,11 @@ public class JiaMiFragment extends BaseFragment<FragmentJiaMiBinding> {
                 say("请先输入密码");
                 return;
             }
-            if (!passS.equals(biJi1.pass)) {
+            if (!passS.equals(biJi.pass)) {
                 say("密码错误");
                 return;
             }
-            Event.biJi.setValue(biJi1);
+            Event.biJi.setValue(biJi);
             start(BiJiActivity.class, null);
             verifyBiJiDia.dismiss();
             verifyBiJiBinding.etPass.clearFocus();

@@ -39,8 +39,8 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
             binding.getRoot().setOnClickListener(view -> {
                 // Position maps to a screen in Bean declaration order: 0 agreement, 1 feedback, 2
                 // about, and anything else privacy. Reordering Bean changes where each row leads.
-                Class aClass = position == 0 ? AgreeActivity.class : position == 1 ? WTFKActivity.class : position == 2 ? GywmActivity.class : PrivacyActivity.class;
-                start(aClass,null);
+                Class<?> activityClass = position == 0 ? AgreeActivity.class : position == 1 ? WTFKActivity.class : position == 2 ? GywmActivity.class : PrivacyActivity.class;
+                start(activityClass,null);
             });
         });
         adapter.setNewInstance(Arrays.asList(Bean.values()));
@@ -54,12 +54,12 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
         Event.updateMood.observe(this,b -> {
             String json = App.sharedPreferences().getString("mood", null);
             if (json == null){
-                json = GsonUtils.INITIAL().toJson(MoodBean.BEAN1);
+                json = GsonUtils.getInstance().toJson(MoodBean.BEAN1);
                 SharedPreferences.Editor edit = App.sharedPreferences().edit();
                 edit.putString("mood",json);
                 edit.apply();
             }
-            MoodBean moodBean = GsonUtils.INITIAL().fromJson(json, MoodBean.class);
+            MoodBean moodBean = GsonUtils.getInstance().fromJson(json, MoodBean.class);
             binding.ivMood.setImageResource(moodBean.getImageId());
             binding.tvMood.setText(moodBean.getMood());
 

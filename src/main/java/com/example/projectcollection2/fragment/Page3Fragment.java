@@ -97,14 +97,14 @@ public class Page3Fragment extends BaseFragment<FragmentPage3Binding> {
             boolean isNull = (item.str == null && item.clock == null);
             // The first seven cells are the weekday headers that createDate adds first. They
             // render larger and bold, show no image, and cannot be selected.
-            boolean isToday = position < 7;
-            boolean canSelect = !isToday && !isNull;
+            boolean isHeader = position < 7;
+            boolean canSelect = !isHeader && !isNull;
 
             //视图
             binding.getRoot().setVisibility(isNull ? View.INVISIBLE : View.VISIBLE);
-            binding.tvDate.setTextSize(TypedValue.COMPLEX_UNIT_SP, isToday ? 18 : 11);
-            binding.tvDate.setTypeface(isToday ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            binding.ivImage.setVisibility(isToday ? View.GONE : View.VISIBLE);
+            binding.tvDate.setTextSize(TypedValue.COMPLEX_UNIT_SP, isHeader ? 18 : 11);
+            binding.tvDate.setTypeface(isHeader ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            binding.ivImage.setVisibility(isHeader ? View.GONE : View.VISIBLE);
             if (!isNull) {
                 binding.tvDate.setText(item.str);
 
@@ -160,7 +160,7 @@ public class Page3Fragment extends BaseFragment<FragmentPage3Binding> {
         Event.updateMoodPage3.observe(this, aBoolean -> {
             String string = App.sharedPreferences().getString("mood", null);
             if (string != null && !string.isEmpty()) {
-                MoodBean moodBean = GsonUtils.INITIAL().fromJson(string, MoodBean.class);
+                MoodBean moodBean = GsonUtils.getInstance().fromJson(string, MoodBean.class);
                 binding.ivMood.setImageResource(moodBean.getImageId());
                 binding.tvMood.setText(moodBean.getMood());
             }
@@ -179,7 +179,7 @@ public class Page3Fragment extends BaseFragment<FragmentPage3Binding> {
 
         if (clockAdapter != null) {
             clockAdapter.getData().clear();
-            clockAdapter.setSelect3(0);
+            clockAdapter.resetSelect(0);
         }
 
         // Database reads run off the main thread, and each cell is posted to the UI thread in

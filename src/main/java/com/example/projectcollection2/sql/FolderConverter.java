@@ -16,7 +16,7 @@ public class FolderConverter {
 
     @TypeConverter
     public static String localMediaListToString(List<LocalMedia> localMediaList) {
-        return GsonUtils.INITIAL().toJson(localMediaList);
+        return GsonUtils.getInstance().toJson(localMediaList);
     }
 
     /**
@@ -28,7 +28,7 @@ public class FolderConverter {
             return null;
         }
         Type type = new TypeToken<List<LocalMedia>>() {}.getType();
-        return GsonUtils.INITIAL().fromJson(data, type);
+        return GsonUtils.getInstance().fromJson(data, type);
     }
 
 }

@@ -10,7 +10,7 @@ public class WenAnConverter {
 
     public static String wenAnImageListToString(List<WenAn_Image> wenAnImageList) {
         //使用GSON库直接转换
-        return GsonUtils.INITIAL().toJson(wenAnImageList);
+        return GsonUtils.getInstance().toJson(wenAnImageList);
     }
 
     /**
@@ -23,7 +23,7 @@ public class WenAnConverter {
         }
 //TypeTokenGSON提供的一种用于创建 reified type表示的机制：由于Java的类型擦除，无法用一个简单的 class文本来表示具有泛型类型的类型 (List<YourType>)
         Type type = new TypeToken<List<WenAn_Image>>() {}.getType();
-        return GsonUtils.INITIAL().fromJson(data, type);
+        return GsonUtils.getInstance().fromJson(data, type);
     }
 
 }

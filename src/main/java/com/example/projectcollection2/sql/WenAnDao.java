@@ -13,13 +13,13 @@ import java.util.List;
 public interface WenAnDao {
 
         @Insert
-        void insert(WenAn meritItem);
+        void insert(WenAn wenAn);
 
         /**
          * Matches the row by id; an id not in the table updates nothing.
          */
         @Update
-        void update(WenAn meritItem);
+        void update(WenAn wenAn);
 
         @Query("SELECT * FROM WenAn")
         List<WenAn> query();

@@ -93,13 +93,13 @@ public final class WenAnDao_Impl implements WenAnDao {
   }
 
   @Override
-  public void insert(final WenAn meritItem) {
+  public void insert(final WenAn wenAn) {
     __db.assertNotSuspendingTransaction();
     // The change commits only if setTransactionSuccessful is reached. Otherwise endTransaction
     // rolls it back.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfWenAn.insert(meritItem);
+      __insertionAdapterOfWenAn.insert(wenAn);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -107,11 +107,11 @@ public final class WenAnDao_Impl implements WenAnDao {
   }
 
   @Override
-  public void update(final WenAn meritItem) {
+  public void update(final WenAn wenAn) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfWenAn.handle(meritItem);
+      __updateAdapterOfWenAn.handle(wenAn);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -6,7 +6,7 @@ public class GsonUtils {
     private static final Gson GSON = new Gson();
 
     /** The app's one Gson instance. */
-    public static Gson INITIAL() {
+    public static Gson getInstance() {
         return GSON;
     }
 }

@@ -148,7 +148,7 @@ public class JiaMiFragmentTest {
                 assertEquals(added.getRealPath(), Event.localMedia.getValue().getRealPath());
                 assertPlays(next(screen, VideoPlayActivity.class), added.getRealPath());
             } else {
-                assertEquals(added.getRealPath(), ImagePreViewActivity.imagePreview_PATH_URL.getValue());
+                assertEquals(added.getRealPath(), ImagePreViewActivity.imagePath.getValue());
                 next(screen, ImagePreViewActivity.class);
             }
         }

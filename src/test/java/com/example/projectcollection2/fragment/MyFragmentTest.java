@@ -62,8 +62,8 @@ public class MyFragmentTest {
     @Test
     public void moodHeaderShowsStoredMoodOrHealthy() {
         assertMood(MoodBean.BEAN1);
-        assertEquals(GsonUtils.INITIAL().toJson(MoodBean.BEAN1), App.sharedPreferences().getString("mood", null));
-        App.sharedPreferences().edit().putString("mood", GsonUtils.INITIAL().toJson(MoodBean.BEAN7)).apply();
+        assertEquals(GsonUtils.getInstance().toJson(MoodBean.BEAN1), App.sharedPreferences().getString("mood", null));
+        App.sharedPreferences().edit().putString("mood", GsonUtils.getInstance().toJson(MoodBean.BEAN7)).apply();
         Event.updateMood.setValue(true);
         TestSupport.idle();
         assertMood(MoodBean.BEAN7);
