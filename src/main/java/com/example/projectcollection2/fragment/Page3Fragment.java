@@ -97,7 +97,7 @@ public class Page3Fragment extends BaseFragment<FragmentPage3Binding> {
             boolean isNull = (item.str == null && item.clock == null);
             // The first seven cells are the weekday headers that createDate adds first. They
             // render larger and bold, show no image, and cannot be selected.
-            boolean isHeader = position < 7;
+            boolean isHeader = position < week.length;
             boolean canSelect = !isHeader && !isNull;
 
             //视图
@@ -131,7 +131,7 @@ public class Page3Fragment extends BaseFragment<FragmentPage3Binding> {
         });
 
         // Seven columns, one per weekday header.
-        binding.rvRecyclerClock.setLayoutManager(new GridLayoutManager(context(), 7));
+        binding.rvRecyclerClock.setLayoutManager(new GridLayoutManager(context(), week.length));
         binding.rvRecyclerClock.setAdapter(clockAdapter);
 
 

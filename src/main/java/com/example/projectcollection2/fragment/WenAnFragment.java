@@ -24,8 +24,7 @@ public class WenAnFragment extends BaseFragment<FragmentWenAnBinding> {
         binding.tbTitle.setStatusBarParams(activity());
 
         binding.ivChild.setOnClickListener(v -> {
-            // Takes the first 26 SongBean values. The two ranges together require at least 47
-            // values.
+            // Takes the first 26 SongBean values; study audio takes the rest.
             ArrayList<SongBean> songBeans = new ArrayList<>(Arrays.asList(SongBean.values()).subList(0, 26));
             // Shuffles a copy, so the enum order is left unchanged.
             Collections.shuffle(songBeans);
@@ -34,7 +33,7 @@ public class WenAnFragment extends BaseFragment<FragmentWenAnBinding> {
             start(SongListActivity.class, null);
         });
         binding.ivStudy.setOnClickListener(v -> {
-            ArrayList<SongBean> songBeans = new ArrayList<>(Arrays.asList(SongBean.values()).subList(26, 47));
+            ArrayList<SongBean> songBeans = new ArrayList<>(Arrays.asList(SongBean.values()).subList(26, SongBean.values().length));
             Collections.shuffle(songBeans);
             Event.songBeanList.setValue(songBeans);
             start(SongListActivity.class, null);
